@@ -4,14 +4,21 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
 import android.os.SystemClock;
+import android.view.View;
 
 import backend.BackendServer;
 
+import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.Url;
 
-import java.util.concurrent.TimeUnit;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the stand-in backend on a free port and points the app at it, as the server setting does.
@@ -40,9 +47,23 @@ public final class Backend {
         fail("condition not met in time");
     }
 
-    /** Lets a moment pass, so that the next tap is not taken for a fast repeat. */
-    public static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        SystemClock.sleep(0);
+    /**
+     * A user's tap, a moment after the last one: ClickUtils' memory of the last accepted click is
+     * moved back (Robolectric's clock restarts with each test), and the main looper runs what the
+     * tap posted, ButterKnife's re-enabling of clicks among it.
+     */
+    public static void tap(View view) throws Exception {
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, SystemClock.elapsedRealtime() - 1000);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the fragment in the project's fragment host, as the screens that show it do. */
+    public static FragmentContainerActivity host(Class<?> fragment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)
+                .putExtra(FragmentContainerActivity.FRAGMENT, fragment.getName());
+        return Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
     }
 }

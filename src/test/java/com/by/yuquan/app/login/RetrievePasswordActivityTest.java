@@ -46,13 +46,13 @@ public class RetrievePasswordActivityTest {
         ((EditText) activity.findViewById(R.id.sure_pwd_et)).setText(sure);
     }
 
-    private String submitAndToast() {
-        activity.findViewById(R.id.retrivepwd_sumit).performClick();
+    private String submitAndToast() throws Exception {
+        Backend.tap(activity.findViewById(R.id.retrivepwd_sumit));
         return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void checksRunInOrderBeforeAnythingIsSent() {
+    public void checksRunInOrderBeforeAnythingIsSent() throws Exception {
         fill("1380013800", "1", "a", "a");
         assertEquals("手机号格式错误", submitAndToast());
         fill("13800138000", "", "a", "a");
@@ -69,7 +69,7 @@ public class RetrievePasswordActivityTest {
     public void issuedCodeResetsPasswordAfterWrongCodeIsRefused() throws Exception {
         Button getCode = activity.findViewById(R.id.getyzmBtn);
         fill("13800138000", "", "", "");
-        getCode.performClick();
+        Backend.tap(getCode);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("60S", getCode.getText().toString());
         Backend.await(() -> server.issuedCode("13800138000", "reset") != null);
@@ -86,16 +86,16 @@ public class RetrievePasswordActivityTest {
         assertFalse(activity.isFinishing());
 
         fill("13800138000", code, "new-pass", "new-pass");
-        activity.findViewById(R.id.retrivepwd_sumit).performClick();
+        Backend.tap(activity.findViewById(R.id.retrivepwd_sumit));
         Backend.await(activity::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void invalidPhoneStartsNoCountdown() {
+    public void invalidPhoneStartsNoCountdown() throws Exception {
         fill("123", "", "", "");
         Button getCode = activity.findViewById(R.id.getyzmBtn);
-        getCode.performClick();
+        Backend.tap(getCode);
         assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast());
         assertEquals("获取验证码", getCode.getText().toString());
     }
