@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -58,6 +59,12 @@ public final class Backend {
         last.setLong(null, SystemClock.elapsedRealtime() - 1000);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view and returns the screen that this opened, if any. */
+    public static Intent tapOpens(Activity activity, int id) throws Exception {
+        tap(activity.findViewById(id));
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Opens the fragment in the project's fragment host, as the screens that show it do. */
