@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.login.MyLoginSelectFragment;
+import com.by.yuquan.app.myselft.setting.WeixNumberActivity;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.Lifeful;
 import com.google.gson.Gson;
@@ -19,6 +20,7 @@ import java.io.File;
 import java.util.Locale;
 
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener, Lifeful {
+    private static final int REQUEST_WEIXIN = 1;
     protected Unbinder unbinder;
 
     /**
@@ -99,6 +101,24 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         intent.putExtra(FragmentContainerActivity.FRAGMENT, MyLoginSelectFragment.class.getName());
         startActivity(intent);
         finish();
+    }
+
+    /**
+     * Opens the WeChat number screen; a number saved there comes back to onWeixNumberSaved.
+     */
+    protected void openWeixNumber() {
+        startActivityForResult(new Intent(this, WeixNumberActivity.class), REQUEST_WEIXIN);
+    }
+
+    protected void onWeixNumberSaved(String wxNumber) {
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_WEIXIN && resultCode == 2 && data != null && !"".equals(data.getStringExtra("wx_number"))) {
+            onWeixNumberSaved(data.getStringExtra("wx_number"));
+        }
     }
 
     @Override

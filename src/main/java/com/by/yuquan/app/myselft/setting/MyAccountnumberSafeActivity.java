@@ -1,6 +1,5 @@
 package com.by.yuquan.app.myselft.setting;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -17,8 +16,6 @@ import com.by.yuquan.app.base.BaseActivity;
  * 账号与安全: the bound WeChat, Alipay, mobile and Taobao accounts from "USERINFO".
  */
 public class MyAccountnumberSafeActivity extends BaseActivity {
-    private static final int REQUEST_WEIXIN = 1;
-
     @BindView(R.id.tv_wx)
     TextView tvWx;
     @BindView(R.id.tv_zfb)
@@ -43,16 +40,13 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
     @OnClick({R.id.rl_wx, R.id.rl_zfb, R.id.rl_mobile, R.id.rl_tb_auth, R.id.rl_pay_pwd, R.id.rl_account_cancellation})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_wx) {
-            startActivityForResult(new Intent(this, WeixNumberActivity.class), REQUEST_WEIXIN);
+            openWeixNumber();
         }
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_WEIXIN && resultCode == 2 && data != null && !"".equals(data.getStringExtra("wx_number"))) {
-            tvWx.setText(data.getStringExtra("wx_number"));
-        }
+    protected void onWeixNumberSaved(String wxNumber) {
+        tvWx.setText(wxNumber);
     }
 
     @Override

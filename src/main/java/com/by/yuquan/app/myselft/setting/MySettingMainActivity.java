@@ -31,8 +31,6 @@ import java.util.HashMap;
  * 设置: the launcher. Loads the user from the server, caches it as "USERINFO" and shows it.
  */
 public class MySettingMainActivity extends BaseActivity {
-    private static final int REQUEST_WEIXIN = 1;
-
     @BindView(R.id.iv_user_logo)
     ImageView ivUserLogo;
     @BindView(R.id.tv_nickname)
@@ -105,7 +103,7 @@ public class MySettingMainActivity extends BaseActivity {
                 startActivity(new Intent(this, MyAccountnumberSafeActivity.class));
                 break;
             case R.id.rl_weixin:
-                startActivityForResult(new Intent(this, WeixNumberActivity.class), REQUEST_WEIXIN);
+                openWeixNumber();
                 break;
             case R.id.rl_privacy:
                 startActivity(new Intent(this, PrivacySettingsActivity.class));
@@ -126,11 +124,8 @@ public class MySettingMainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_WEIXIN && resultCode == 2 && data != null && !"".equals(data.getStringExtra("wx_number"))) {
-            tvWeixinNumber.setText(data.getStringExtra("wx_number"));
-        }
+    protected void onWeixNumberSaved(String wxNumber) {
+        tvWeixinNumber.setText(wxNumber);
     }
 
     @Override

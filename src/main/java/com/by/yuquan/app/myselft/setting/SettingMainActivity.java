@@ -26,8 +26,6 @@ import com.by.yuquan.base.ToastUtils;
  * 设置: the user fields cached in "USERINFO", and the rows that change them or open other screens.
  */
 public class SettingMainActivity extends BaseActivity {
-    private static final int REQUEST_WEIXIN = 1;
-
     @BindView(R.id.right_text_layout)
     LinearLayout right_text_layout;
     @BindView(R.id.right_text)
@@ -135,7 +133,7 @@ public class SettingMainActivity extends BaseActivity {
 
     @OnClick(R.id.weixNumber_layout)
     public void addWeiNumber() {
-        startActivityForResult(new Intent(this, WeixNumberActivity.class), REQUEST_WEIXIN);
+        openWeixNumber();
     }
 
     @OnClick(R.id.messageremind_layout)
@@ -177,11 +175,8 @@ public class SettingMainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_WEIXIN && resultCode == 2 && data != null && !"".equals(data.getStringExtra("wx_number"))) {
-            wxNumber_text.setText(data.getStringExtra("wx_number"));
-        }
+    protected void onWeixNumberSaved(String wxNumber) {
+        wxNumber_text.setText(wxNumber);
     }
 
     @Override
