@@ -1,6 +1,7 @@
 package com.by.yuquan.app.home.search;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -63,7 +64,16 @@ public class AutoPopupCheckboxView extends PopupWindow {
         return !models.isEmpty();
     }
 
+    /**
+     * Drops the popup under the anchor, as tall as the space left below it, so that Android does
+     * not move it up over the anchor.
+     */
     public void show(View anchor) {
+        Rect frame = new Rect();
+        anchor.getWindowVisibleDisplayFrame(frame);
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
+        setHeight(frame.bottom - location[1] - anchor.getHeight());
         showAsDropDown(anchor);
     }
 

@@ -83,12 +83,14 @@ public class SettingScreensTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
+        SharedPreferencesUtils.remove(activity, "USERINFO");
         MySettingMainActivity shown = Robolectric.buildActivity(MySettingMainActivity.class).setup().get();
         assertEquals("4.00KB", text(shown, R.id.tv_cache_value));
         Backend.tap(shown.findViewById(R.id.tv_clear));
         assertFalse(cached.exists());
         assertEquals("0.00KB", text(shown, R.id.tv_cache_value));
 
+        Backend.await(() -> "小鱼".equals(text(shown, R.id.tv_nickname)));
         Intent login = Backend.tapOpens(shown, R.id.exit_login);
         assertEquals(MyLoginSelectFragment.class.getName(), login.getStringExtra(FragmentContainerActivity.FRAGMENT));
         assertTrue(shown.isFinishing());

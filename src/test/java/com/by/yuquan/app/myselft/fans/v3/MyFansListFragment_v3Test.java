@@ -106,6 +106,12 @@ public class MyFansListFragment_v3Test {
         Backend.tap(host.findViewById(R.id.search_result_zh_layout));
         PopupWindow popup = shadowOf(host.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        View sortBar = host.findViewById(R.id.sort_layout);
+        int[] barTop = new int[2];
+        int[] popupTop = new int[2];
+        sortBar.getLocationOnScreen(barTop);
+        popup.getContentView().getLocationOnScreen(popupTop);
+        assertEquals(barTop[1] + sortBar.getHeight(), popupTop[1]);
         assertEquals(R.mipmap.searchresultctrl_downorange, drawableOf(R.id.search_result_zh_img));
         Backend.tap(((LinearLayout) ((LinearLayout) popup.getContentView()).getChildAt(0)).getChildAt(1));
         assertFalse(popup.isShowing());
