@@ -17,6 +17,7 @@ import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.service.LoginService;
 import com.by.yuquan.base.CountDownTime;
 import com.by.yuquan.base.PhoneUtil;
+import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
@@ -46,8 +47,8 @@ public class RetrievePasswordActivity extends BaseActivity {
 
     private void initHandler() throws Exception{
         // The handler is built on the main thread, so its callback may touch views. For what 0,
-        // arg1 is shown as seconds (arg1 45 gives "45S"). What 1 restores the button label, and
-        // what 2 confirms the change and closes the screen.
+        // arg1 is shown as seconds (arg1 45 gives "45S"). What 1 restores the button label, what 2
+        // confirms the change and closes the screen, and what 3 reports a change that failed.
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -63,6 +64,9 @@ public class RetrievePasswordActivity extends BaseActivity {
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
                         RetrievePasswordActivity.this.finish();
+                        break;
+                    case 3:
+                        ToastUtils.showCenter(RetrievePasswordActivity.this,"密码修改失败,请重试");
                         break;
                 }
                 // Returning false lets Handler.handleMessage run as well.
@@ -123,7 +127,7 @@ public class RetrievePasswordActivity extends BaseActivity {
             toast.show();
             return;
         }
-        // A failure is silent. Only success reaches the handler.
+        // Success and failure both reach the handler.
         LoginService.getInstance(this).reSetPWD(phone,yzm,pwd,sure_pwd,
                         new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
                     @Override
@@ -136,7 +140,7 @@ public class RetrievePasswordActivity extends BaseActivity {
 
                     @Override
                     public void fail(HashMap hashMap) {
-
+                        handler.sendEmptyMessage(3);
                     }
                 },this));
     }

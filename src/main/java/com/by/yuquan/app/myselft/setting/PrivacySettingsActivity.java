@@ -135,7 +135,10 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap msg) {
-
+                // No reply: the change was not stored, so it is refused like a failing code.
+                HashMap refused = new HashMap();
+                refused.put("code", "-1");
+                success(refused);
             }
         }, this));
 
@@ -152,7 +155,7 @@ public class PrivacySettingsActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.sb_ios_grxxyc:
                 // The flag takes the switch's state before the request. If the server then rejects
-                // the change, the callback flips both the flag and the switch back.
+                // the change or can't be reached, the callback flips the flag and the switch back.
                 userIsTrue = sbIosGrxxyc.isChecked();
                 requestSetResult("user", userIsTrue);
                 break;

@@ -79,6 +79,10 @@ public class WeixNumberActivity extends BaseActivity {
         } catch (Exception e) {
             return;
         }
+        // Nothing cached parses to null: start from an empty user.
+        if (USERINFO == null) {
+            USERINFO = new JsonObject();
+        }
         setTitleName("微信号");
         // JsonElement's text keeps its quotes, so they are stripped. A missing key and a JSON null
         // both yield "null", and then nothing is prefilled.

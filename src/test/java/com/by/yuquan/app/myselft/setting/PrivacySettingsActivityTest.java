@@ -55,7 +55,7 @@ public class PrivacySettingsActivityTest {
     }
 
     @Test
-    public void refusedChangeIsReverted() throws Exception {
+    public void refusedOrUnsentChangeIsReverted() throws Exception {
         PrivacySettingsActivity activity = Robolectric.buildActivity(PrivacySettingsActivity.class).setup().get();
         SwitchButton order = activity.findViewById(R.id.sb_ios_ddyc);
         Thread.sleep(300);
@@ -63,6 +63,12 @@ public class PrivacySettingsActivityTest {
         server.setFrozen(true);
         order.performClick();
         assertTrue(order.isChecked());
+        Backend.await(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(order.isChecked());
+
+        server.stop();
+        ShadowToast.reset();
+        Backend.tap(order);
         Backend.await(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.isChecked());
     }

@@ -47,4 +47,18 @@ public class WeixNumberActivityTest {
             server.stop();
         }
     }
+
+    @Test
+    public void numberIsSavedWhenNoUserIsCached() throws Exception {
+        BackendServer server = Backend.start();
+        try {
+            WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.weixNumber)).setText("wx_1");
+            Backend.tap(activity.findViewById(R.id.submit));
+            Backend.await(activity::isFinishing);
+            assertEquals("wx_1", shadowOf(activity).getResultIntent().getStringExtra("wx_number"));
+        } finally {
+            server.stop();
+        }
+    }
 }
