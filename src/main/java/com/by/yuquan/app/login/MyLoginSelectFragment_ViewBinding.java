@@ -25,14 +25,14 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
     /**
      * One field per clickable view, kept so that unbind() can remove each listener again.
      */
-    private View view2131298231;
-    private View view2131298260;
-    private View view2131296591;
-    private View view2131298963;
-    private View view2131299167;
-    private View view2131299172;
-    private View view2131297574;
-    private View view2131297297;
+    private View rlPhoneLoginView;
+    private View rlWxLoginView;
+    private View cbLoginCheckView;
+    private View tvLoginCheckView;
+    private View tvYhxyView;
+    private View tvYsxyView;
+    private View llLoginBottomView;
+    private View ivCloseView;
 
     @UiThread
     public MyLoginSelectFragment_ViewBinding(final MyLoginSelectFragment target, View source) {
@@ -45,7 +45,7 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
         target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rl_phone_login, "field 'rlPhoneLogin' and method 'onViewClicked'");
         target.rlPhoneLogin = Utils.castView(view, R.id.rl_phone_login, "field 'rlPhoneLogin'", RelativeLayout.class);
-        view2131298231 = view;
+        rlPhoneLoginView = view;
         // A debouncing listener ignores a click that arrives before the previous one has been
         // handled, so a double tap does not call onViewClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_wx_login, "field 'rlWxLogin' and method 'onViewClicked'");
         target.rlWxLogin = Utils.castView(view, R.id.rl_wx_login, "field 'rlWxLogin'", RelativeLayout.class);
-        view2131298260 = view;
+        rlWxLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cb_login_check, "field 'cbLoginCheck' and method 'onViewClicked'");
         target.cbLoginCheck = Utils.castView(view, R.id.cb_login_check, "field 'cbLoginCheck'", CheckBox.class);
-        view2131296591 = view;
+        cbLoginCheckView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_login_check, "field 'tvLoginCheck' and method 'onViewClicked'");
         target.tvLoginCheck = Utils.castView(view, R.id.tv_login_check, "field 'tvLoginCheck'", TextView.class);
-        view2131298963 = view;
+        tvLoginCheckView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_yhxy, "field 'tvYhxy' and method 'onViewClicked'");
         target.tvYhxy = Utils.castView(view, R.id.tv_yhxy, "field 'tvYhxy'", TextView.class);
-        view2131299167 = view;
+        tvYhxyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_ysxy, "field 'tvYsxy' and method 'onViewClicked'");
         target.tvYsxy = Utils.castView(view, R.id.tv_ysxy, "field 'tvYsxy'", TextView.class);
-        view2131299172 = view;
+        tvYsxyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
         target.other_login_layout = Utils.findRequiredViewAsType(source, R.id.other_login_layout, "field 'other_login_layout'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_login_bottom, "field 'll_login_bottom' and method 'onViewClicked'");
         target.ll_login_bottom = Utils.castView(view, R.id.ll_login_bottom, "field 'll_login_bottom'", LinearLayout.class);
-        view2131297574 = view;
+        llLoginBottomView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
         // iv_close has a click handler but no field on the target, so this binding holds the only
         // reference to it.
         view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-        view2131297297 = view;
+        ivCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -148,21 +148,21 @@ public class MyLoginSelectFragment_ViewBinding implements Unbinder {
 
         // Removing the listeners drops the anonymous classes' hold on target, so the views no
         // longer keep the fragment reachable.
-        view2131298231.setOnClickListener(null);
-        view2131298231 = null;
-        view2131298260.setOnClickListener(null);
-        view2131298260 = null;
-        view2131296591.setOnClickListener(null);
-        view2131296591 = null;
-        view2131298963.setOnClickListener(null);
-        view2131298963 = null;
-        view2131299167.setOnClickListener(null);
-        view2131299167 = null;
-        view2131299172.setOnClickListener(null);
-        view2131299172 = null;
-        view2131297574.setOnClickListener(null);
-        view2131297574 = null;
-        view2131297297.setOnClickListener(null);
-        view2131297297 = null;
+        rlPhoneLoginView.setOnClickListener(null);
+        rlPhoneLoginView = null;
+        rlWxLoginView.setOnClickListener(null);
+        rlWxLoginView = null;
+        cbLoginCheckView.setOnClickListener(null);
+        cbLoginCheckView = null;
+        tvLoginCheckView.setOnClickListener(null);
+        tvLoginCheckView = null;
+        tvYhxyView.setOnClickListener(null);
+        tvYhxyView = null;
+        tvYsxyView.setOnClickListener(null);
+        tvYsxyView = null;
+        llLoginBottomView.setOnClickListener(null);
+        llLoginBottomView = null;
+        ivCloseView.setOnClickListener(null);
+        ivCloseView = null;
     }
 }

@@ -19,10 +19,10 @@ import com.by.yuquan.app.R;
 public class AboutFragment_ViewBinding implements Unbinder {
     private AboutFragment target;
 
-    private View view2131297423;
-    private View view2131299239;
-    private View view2131299358;
-    private View view2131299195;
+    private View jiaoyixieyiView;
+    private View userxieyiView;
+    private View yinsizhengceView;
+    private View updateAppView;
 
     @UiThread
     public AboutFragment_ViewBinding(final AboutFragment target, View source) {
@@ -34,7 +34,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
         target.rl_version = Utils.findRequiredViewAsType(source, R.id.rl_version, "field 'rl_version'", RelativeLayout.class);
         target.isupdate_app_txt = Utils.findRequiredViewAsType(source, R.id.isupdate_app_txt, "field 'isupdate_app_txt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.jiaoyixieyi, "method 'jiaoyixieyi'");
-        view2131297423 = view;
+        jiaoyixieyiView = view;
         // This debounce comes on top of the ClickUtils check inside each target method.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.userxieyi, "method 'userxieyi'");
-        view2131299239 = view;
+        userxieyiView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.yinsizhengce, "method 'yinsizhengce'");
-        view2131299358 = view;
+        yinsizhengceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.updateApp, "method 'updateApp'");
-        view2131299195 = view;
+        updateAppView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -81,13 +81,13 @@ public class AboutFragment_ViewBinding implements Unbinder {
         target.isupdate_app_txt = null;
 
         // Clearing each listener releases the anonymous classes' reference to target.
-        view2131297423.setOnClickListener(null);
-        view2131297423 = null;
-        view2131299239.setOnClickListener(null);
-        view2131299239 = null;
-        view2131299358.setOnClickListener(null);
-        view2131299358 = null;
-        view2131299195.setOnClickListener(null);
-        view2131299195 = null;
+        jiaoyixieyiView.setOnClickListener(null);
+        jiaoyixieyiView = null;
+        userxieyiView.setOnClickListener(null);
+        userxieyiView = null;
+        yinsizhengceView.setOnClickListener(null);
+        yinsizhengceView = null;
+        updateAppView.setOnClickListener(null);
+        updateAppView = null;
     }
 }

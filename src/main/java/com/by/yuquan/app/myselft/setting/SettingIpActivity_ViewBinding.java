@@ -20,7 +20,7 @@ import com.by.yuquan.app.R;
 public class SettingIpActivity_ViewBinding implements Unbinder {
   private SettingIpActivity target;
 
-  private View view2131298612;
+  private View submitView;
 
   @UiThread
   public SettingIpActivity_ViewBinding(SettingIpActivity target) {
@@ -42,7 +42,7 @@ public class SettingIpActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the submit view is missing. The string names the binding in that
     // error.
     view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
-    view2131298612 = view;
+    submitView = view;
     // Debouncing drops repeat clicks that arrive before the listener re-enables itself, so one tap
     // submits once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class SettingIpActivity_ViewBinding implements Unbinder {
     target.serviceUrl = null;
 
     // Clearing the listener stops the view from keeping the activity reachable after unbinding.
-    view2131298612.setOnClickListener(null);
-    view2131298612 = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
   }
 }

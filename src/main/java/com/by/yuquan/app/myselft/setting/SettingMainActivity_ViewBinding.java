@@ -25,41 +25,41 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
    * Each of these fields keeps a clicked view so that unbind() can detach its listener. Several of
    * them are never stored on the activity.
    */
-  private View view2131298172;
+  private View rightTextLayoutView;
 
-  private View view2131296409;
+  private View bingdingMobileLayoutView;
 
-  private View view2131296603;
+  private View changeRealnameView;
 
-  private View view2131298476;
+  private View settingIpView;
 
-  private View view2131296629;
+  private View checkappupdateView;
 
-  private View view2131296602;
+  private View changeNicknameView;
 
-  private View view2131298475;
+  private View settingClearView;
 
-  private View view2131296910;
+  private View exitLoginView;
 
-  private View view2131299323;
+  private View weixNumberLayoutView;
 
-  private View view2131297721;
+  private View messageremindLayoutView;
 
-  private View view2131296412;
+  private View bingdingZfbLayoutView;
 
-  private View view2131296411;
+  private View bingdingWxLayoutView;
 
-  private View view2131297771;
+  private View myLabelLayoutView;
 
-  private View view2131296600;
+  private View chagedPhoneView;
 
-  private View view2131296599;
+  private View chagedPWDView;
 
-  private View view2131298241;
+  private View rlSetPasswordView;
 
-  private View view2131297977;
+  private View privacySettingsLayoutView;
 
-  private View view2131298650;
+  private View taobaorenzhengView;
 
   @UiThread
   public SettingMainActivity_ViewBinding(SettingMainActivity target) {
@@ -75,7 +75,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
     // type, and the description is used in the error message.
     view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'onEditBtnClick'");
     target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
-    view2131298172 = view;
+    rightTextLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
     target.weixin_right_txt = Utils.findRequiredViewAsType(source, R.id.weixin_right_txt, "field 'weixin_right_txt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bingding_mobile_layout, "field 'bingding_mobile_layout' and method 'setMobile'");
     target.bingding_mobile_layout = Utils.castView(view, R.id.bingding_mobile_layout, "field 'bingding_mobile_layout'", RelativeLayout.class);
-    view2131296409 = view;
+    bingdingMobileLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
     target.realname_text = Utils.findRequiredViewAsType(source, R.id.realname_text, "field 'realname_text'", TextView.class);
     view = Utils.findRequiredView(source, R.id.changeRealname, "field 'changeRealname' and method 'changeRealname'");
     target.changeRealname = Utils.castView(view, R.id.changeRealname, "field 'changeRealname'", TextView.class);
-    view2131296603 = view;
+    changeRealnameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.setting_ip, "field 'setting_ip' and method 'onSettingIPClcik'");
     target.setting_ip = Utils.castView(view, R.id.setting_ip, "field 'setting_ip'", RelativeLayout.class);
-    view2131298476 = view;
+    settingIpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
     // From here on, the views are bound only for clicks. They exist only in this class's fields,
     // which is why unbind() does not clear them on target.
     view = Utils.findRequiredView(source, R.id.checkappupdate, "method 'checkappupdate'");
-    view2131296629 = view;
+    checkappupdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.changeNickname, "method 'changeNickname'");
-    view2131296602 = view;
+    changeNicknameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_clear, "method 'clearMemory'");
-    view2131298475 = view;
+    settingClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -152,7 +152,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exit_login, "method 'exitLoginClick'");
-    view2131296910 = view;
+    exitLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -160,7 +160,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.weixNumber_layout, "method 'addWeiNumber'");
-    view2131299323 = view;
+    weixNumberLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.messageremind_layout, "method 'settingMsgRemid'");
-    view2131297721 = view;
+    messageremindLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bingding_zfb_layout, "method 'bindingZFB'");
-    view2131296412 = view;
+    bingdingZfbLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -184,7 +184,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bingding_wx_layout, "method 'bindingWX'");
-    view2131296411 = view;
+    bingdingWxLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -192,7 +192,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.myLabelLayout, "method 'myLabelClick'");
-    view2131297771 = view;
+    myLabelLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -200,7 +200,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.chagedPhone, "method 'chagedPhone'");
-    view2131296600 = view;
+    chagedPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -208,7 +208,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.chagedPWD, "method 'chagedPWD'");
-    view2131296599 = view;
+    chagedPWDView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -216,7 +216,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_set_password, "method 'setTransactionPWD'");
-    view2131298241 = view;
+    rlSetPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -224,7 +224,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.privacy_settings_layout, "method 'setPrivacy'");
-    view2131297977 = view;
+    privacySettingsLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -232,7 +232,7 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.taobaorenzheng, "method 'taobaorenzheng'");
-    view2131298650 = view;
+    taobaorenzhengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -273,41 +273,41 @@ public class SettingMainActivity_ViewBinding implements Unbinder {
 
     // Each listener is removed before the reference is dropped, so no view keeps the activity
     // reachable through its anonymous listener.
-    view2131298172.setOnClickListener(null);
-    view2131298172 = null;
-    view2131296409.setOnClickListener(null);
-    view2131296409 = null;
-    view2131296603.setOnClickListener(null);
-    view2131296603 = null;
-    view2131298476.setOnClickListener(null);
-    view2131298476 = null;
-    view2131296629.setOnClickListener(null);
-    view2131296629 = null;
-    view2131296602.setOnClickListener(null);
-    view2131296602 = null;
-    view2131298475.setOnClickListener(null);
-    view2131298475 = null;
-    view2131296910.setOnClickListener(null);
-    view2131296910 = null;
-    view2131299323.setOnClickListener(null);
-    view2131299323 = null;
-    view2131297721.setOnClickListener(null);
-    view2131297721 = null;
-    view2131296412.setOnClickListener(null);
-    view2131296412 = null;
-    view2131296411.setOnClickListener(null);
-    view2131296411 = null;
-    view2131297771.setOnClickListener(null);
-    view2131297771 = null;
-    view2131296600.setOnClickListener(null);
-    view2131296600 = null;
-    view2131296599.setOnClickListener(null);
-    view2131296599 = null;
-    view2131298241.setOnClickListener(null);
-    view2131298241 = null;
-    view2131297977.setOnClickListener(null);
-    view2131297977 = null;
-    view2131298650.setOnClickListener(null);
-    view2131298650 = null;
+    rightTextLayoutView.setOnClickListener(null);
+    rightTextLayoutView = null;
+    bingdingMobileLayoutView.setOnClickListener(null);
+    bingdingMobileLayoutView = null;
+    changeRealnameView.setOnClickListener(null);
+    changeRealnameView = null;
+    settingIpView.setOnClickListener(null);
+    settingIpView = null;
+    checkappupdateView.setOnClickListener(null);
+    checkappupdateView = null;
+    changeNicknameView.setOnClickListener(null);
+    changeNicknameView = null;
+    settingClearView.setOnClickListener(null);
+    settingClearView = null;
+    exitLoginView.setOnClickListener(null);
+    exitLoginView = null;
+    weixNumberLayoutView.setOnClickListener(null);
+    weixNumberLayoutView = null;
+    messageremindLayoutView.setOnClickListener(null);
+    messageremindLayoutView = null;
+    bingdingZfbLayoutView.setOnClickListener(null);
+    bingdingZfbLayoutView = null;
+    bingdingWxLayoutView.setOnClickListener(null);
+    bingdingWxLayoutView = null;
+    myLabelLayoutView.setOnClickListener(null);
+    myLabelLayoutView = null;
+    chagedPhoneView.setOnClickListener(null);
+    chagedPhoneView = null;
+    chagedPWDView.setOnClickListener(null);
+    chagedPWDView = null;
+    rlSetPasswordView.setOnClickListener(null);
+    rlSetPasswordView = null;
+    privacySettingsLayoutView.setOnClickListener(null);
+    privacySettingsLayoutView = null;
+    taobaorenzhengView.setOnClickListener(null);
+    taobaorenzhengView = null;
   }
 }

@@ -25,15 +25,15 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
    * Each of these fields holds one view that got a click listener, so unbind() can detach that
    * listener.
    */
-  private View view2131298172;
+  private View rightTextLayoutView;
 
-  private View view2131296604;
+  private View changedZhiFuTypeView;
 
-  private View view2131298612;
+  private View submitView;
 
-  private View view2131298690;
+  private View tiquAllLayoutView;
 
-  private View view2131299432;
+  private View zhifuLayoutView;
 
   @UiThread
   public ExtractCashFragment_ViewBinding(final ExtractCashFragment target, View source) {
@@ -44,7 +44,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
     // that error.
     view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'right_text_layout'");
     target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
-    view2131298172 = view;
+    rightTextLayoutView = view;
     // The debouncing listener drops taps that arrive while an earlier click is still being
     // handled. A quick double tap on a handled view therefore calls the handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
     target.zhifuName = Utils.findRequiredViewAsType(source, R.id.zhifuName, "field 'zhifuName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.changedZhiFuType, "field 'changedZhiFuType' and method 'changedZhiFuType'");
     target.changedZhiFuType = Utils.castView(view, R.id.changedZhiFuType, "field 'changedZhiFuType'", TextView.class);
-    view2131296604 = view;
+    changedZhiFuTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
     target.tixianzhong_txt = Utils.findRequiredViewAsType(source, R.id.tixianzhong_txt, "field 'tixianzhong_txt'", TextView.class);
     // This view and the next two get click handlers but no fragment field.
     view = Utils.findRequiredView(source, R.id.submit, "method 'submit'");
-    view2131298612 = view;
+    submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tiquAll_layout, "method 'onAllClick'");
-    view2131298690 = view;
+    tiquAllLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.zhifu_layout, "method 'zhifuLayoutClick'");
-    view2131299432 = view;
+    zhifuLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,15 +132,15 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
 
     // The anonymous listeners hold the fragment, so each view keeps it alive until its listener is
     // removed here.
-    view2131298172.setOnClickListener(null);
-    view2131298172 = null;
-    view2131296604.setOnClickListener(null);
-    view2131296604 = null;
-    view2131298612.setOnClickListener(null);
-    view2131298612 = null;
-    view2131298690.setOnClickListener(null);
-    view2131298690 = null;
-    view2131299432.setOnClickListener(null);
-    view2131299432 = null;
+    rightTextLayoutView.setOnClickListener(null);
+    rightTextLayoutView = null;
+    changedZhiFuTypeView.setOnClickListener(null);
+    changedZhiFuTypeView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
+    tiquAllLayoutView.setOnClickListener(null);
+    tiquAllLayoutView = null;
+    zhifuLayoutView.setOnClickListener(null);
+    zhifuLayoutView = null;
   }
 }

@@ -28,15 +28,15 @@ import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
 public class MyFansListFragment_v3_ViewBinding implements Unbinder {
   private MyFansListFragment_v3 target;
 
-  private View view2131296333;
+  private View allFanView;
 
-  private View view2131299439;
+  private View zhishuFansLayoutView;
 
-  private View view2131297420;
+  private View jiantuiFansLayoutView;
 
-  private View view2131297688;
+  private View lookMyreferrerLayoutView;
 
-  private View view2131298351;
+  private View seachFansBtnView;
 
   @UiThread
   public MyFansListFragment_v3_ViewBinding(final MyFansListFragment_v3 target, View source) {
@@ -73,7 +73,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
     // clicked view's id. DebouncingOnClickListener ignores a click that arrives before the
     // previous one has been handled, so a quick double tap runs the handler once.
     view = Utils.findRequiredView(source, R.id.all_fan, "method 'onViewClickLister'");
-    view2131296333 = view;
+    allFanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -81,7 +81,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.zhishu_fans_layout, "method 'onViewClickLister'");
-    view2131299439 = view;
+    zhishuFansLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -89,7 +89,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.jiantui_fans_layout, "method 'onViewClickLister'");
-    view2131297420 = view;
+    jiantuiFansLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -97,7 +97,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.look_myreferrer_layout, "method 'onViewClickLister'");
-    view2131297688 = view;
+    lookMyreferrerLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -105,7 +105,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.seach_fans_btn, "method 'onViewClickLister'");
-    view2131298351 = view;
+    seachFansBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -149,15 +149,15 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
 
     // The listeners capture target, so they are removed here. Otherwise the views would still
     // reference the fragment.
-    view2131296333.setOnClickListener(null);
-    view2131296333 = null;
-    view2131299439.setOnClickListener(null);
-    view2131299439 = null;
-    view2131297420.setOnClickListener(null);
-    view2131297420 = null;
-    view2131297688.setOnClickListener(null);
-    view2131297688 = null;
-    view2131298351.setOnClickListener(null);
-    view2131298351 = null;
+    allFanView.setOnClickListener(null);
+    allFanView = null;
+    zhishuFansLayoutView.setOnClickListener(null);
+    zhishuFansLayoutView = null;
+    jiantuiFansLayoutView.setOnClickListener(null);
+    jiantuiFansLayoutView = null;
+    lookMyreferrerLayoutView.setOnClickListener(null);
+    lookMyreferrerLayoutView = null;
+    seachFansBtnView.setOnClickListener(null);
+    seachFansBtnView = null;
   }
 }

@@ -16,13 +16,13 @@ import com.by.yuquan.app.R;
 public class SearchFansViewFragment_ViewBinding implements Unbinder {
   private SearchFansViewFragment target;
 
-  private View view2131298436;
+  private View searchResultZhLayoutView;
 
-  private View view2131298440;
+  private View searchResultZongzhuanLayoutView;
 
-  private View view2131298383;
+  private View searchResultDdslLayoutView;
 
-  private View view2131298422;
+  private View searchResultYhdjLayoutView;
 
   @UiThread
   public SearchFansViewFragment_ViewBinding(final SearchFansViewFragment target, View source) {
@@ -44,7 +44,7 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
     // IllegalStateException naming both uses.
     view = Utils.findRequiredView(source, R.id.search_result_zh_layout, "field 'search_result_zh_layout' and method 'onSortClick'");
     target.search_result_zh_layout = Utils.castView(view, R.id.search_result_zh_layout, "field 'search_result_zh_layout'", LinearLayout.class);
-    view2131298436 = view;
+    searchResultZhLayoutView = view;
     // DebouncingOnClickListener ignores a tap that arrives before the previous one has been
     // handled, so a quick double tap flips a toggle column only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
     target.sort_layout = Utils.findRequiredViewAsType(source, R.id.sort_layout, "field 'sort_layout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.search_result_zongzhuan_layout, "field 'search_result_zongzhuan_layout' and method 'onSortClick'");
     target.search_result_zongzhuan_layout = Utils.castView(view, R.id.search_result_zongzhuan_layout, "field 'search_result_zongzhuan_layout'", LinearLayout.class);
-    view2131298440 = view;
+    searchResultZongzhuanLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -66,7 +66,7 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.search_result_ddsl_layout, "field 'search_result_ddsl_layout' and method 'onSortClick'");
     target.search_result_ddsl_layout = Utils.castView(view, R.id.search_result_ddsl_layout, "field 'search_result_ddsl_layout'", LinearLayout.class);
-    view2131298383 = view;
+    searchResultDdslLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -75,7 +75,7 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.search_result_yhdj_layout, "field 'search_result_yhdj_layout' and method 'onSortClick'");
     target.search_result_yhdj_layout = Utils.castView(view, R.id.search_result_yhdj_layout, "field 'search_result_yhdj_layout'", LinearLayout.class);
-    view2131298422 = view;
+    searchResultYhdjLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -112,13 +112,13 @@ public class SearchFansViewFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the reference to the fragment that they hold, so the old views
     // no longer keep it reachable.
-    view2131298436.setOnClickListener(null);
-    view2131298436 = null;
-    view2131298440.setOnClickListener(null);
-    view2131298440 = null;
-    view2131298383.setOnClickListener(null);
-    view2131298383 = null;
-    view2131298422.setOnClickListener(null);
-    view2131298422 = null;
+    searchResultZhLayoutView.setOnClickListener(null);
+    searchResultZhLayoutView = null;
+    searchResultZongzhuanLayoutView.setOnClickListener(null);
+    searchResultZongzhuanLayoutView = null;
+    searchResultDdslLayoutView.setOnClickListener(null);
+    searchResultDdslLayoutView = null;
+    searchResultYhdjLayoutView.setOnClickListener(null);
+    searchResultYhdjLayoutView = null;
   }
 }
