@@ -118,11 +118,11 @@ public class SearchFansViewFragment extends BaseFragment {
      * Same contract as setSortAll, for the type 4 popup. Until the first call, tapping
      * search_result_yhdj_layout does nothing.
      */
-    public void setSortLevels(LinkedList<SortModel> string_list){
-        this.sortLevels=string_list;
-        DisplayMetrics metrics1 = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics1);
-        dengji_MiddlePopup = new AutoPopupCheckboxView(getContext(), metrics1.widthPixels, metrics1.heightPixels,sortLevels);
+    public void setSortLevels(LinkedList<SortModel> sortLevels){
+        this.sortLevels=sortLevels;
+        DisplayMetrics metrics = new DisplayMetrics();
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        dengji_MiddlePopup = new AutoPopupCheckboxView(getContext(), metrics.widthPixels, metrics.heightPixels,sortLevels);
         dengji_MiddlePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
